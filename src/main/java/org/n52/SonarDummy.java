@@ -1,0 +1,8 @@
+package org.n52;
+
+/**
+ * This class does nothing.
+ */
+public class SonarDummy {
+
+}
