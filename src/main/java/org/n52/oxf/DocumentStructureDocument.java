@@ -22,7 +22,7 @@ public interface DocumentStructureDocument extends XmlObject {
     SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(DocumentStructureDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s2136F7618A54A263551A1DDEB2F8EE2F")
             .resolveHandle("documentstructurec6a7doctype");
     
-    public org.n52.oxf.DocumentStructureType getDocumentStructure();
+    public DocumentStructureType getDocumentStructure();
 
     public void setDocumentStructure(DocumentStructureType documentStructure);
 
